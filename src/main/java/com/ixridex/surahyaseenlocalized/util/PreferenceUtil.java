@@ -202,13 +202,12 @@ public class PreferenceUtil {
   // selected reciter of the translation
 
   public static int getSelectedReciterTrans() {
-    // Caches into Util.SELECTED_RECITER_TRANSLATION. The unset value -1 equals
-    // Constants.DEFAULT_TRANSLATION_RECITER in value but is not read from it, so changing one does
-    // not change the other.
+    // Caches into Util.SELECTED_RECITER_TRANSLATION.
     if (context != null) {
       SharedPreferences prefsPrivate = context.getSharedPreferences(PREFS_PRIVATE,
           Context.MODE_PRIVATE);
-      Util.SELECTED_RECITER_TRANSLATION = prefsPrivate.getInt(KEY_SELECTED_RECITER_TRANS, -1);
+      Util.SELECTED_RECITER_TRANSLATION = prefsPrivate.getInt(KEY_SELECTED_RECITER_TRANS,
+          Constants.DEFAULT_TRANSLATION_RECITER);
     }
     return Util.SELECTED_RECITER_TRANSLATION;
   }
